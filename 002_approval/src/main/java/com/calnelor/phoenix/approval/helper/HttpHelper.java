@@ -1,0 +1,4 @@
+package com.calnelor.phoenix.approval.helper;
+
+public class HttpHelper {
+}

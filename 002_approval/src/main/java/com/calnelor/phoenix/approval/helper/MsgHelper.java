@@ -1,0 +1,7 @@
+package com.calnelor.phoenix.approval.helper;
+
+public class MsgHelper {
+
+    public void send() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.calnelor.xplat.core;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+@SpringBootApplication
+public class XplatBaseApplication {
+
+  public static void main(String[] args) {
+    SpringApplication app = new SpringApplication(XplatBaseApplication.class);
+    app.run(args);
+  }
+}

@@ -1,0 +1,67 @@
+package com.calnelor.xplat.core.interceptor;
+
+import com.calnelor.xplat.common.utils.JsonHelper;
+import com.calnelor.xplat.core.api.ContextKeys;
+import com.calnelor.xplat.core.context.ThreadlocalContextHolder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.web.method.HandlerMethod;
+import org.springframework.web.servlet.handler.HandlerInterceptorAdapter;
+
+public class OpenApiContextInterceptor extends HandlerInterceptorAdapter {
+
+
+  private static Logger logger = LoggerFactory.getLogger(OpenApiContextInterceptor.class);
+  private ThreadlocalContextHolder contextHolder;
+
+  private static final String CONTEXT_KEY = "x-openapi-context";
+
+  private String keys;
+
+  public OpenApiContextInterceptor(ThreadlocalContextHolder contextHolder) {
+    this.contextHolder = contextHolder;
+  }
+
+
+  public boolean preHandle(HttpServletRequest request, HttpServletResponse response,
+                           Object handler) {
+    if (handler instanceof HandlerMethod) {
+      HandlerMethod handlerMethod = (HandlerMethod) handler;
+
+      String contextString = request.getHeader(CONTEXT_KEY);
+      logger.debug("openapi context:::::: " + contextString);
+      if (contextString != null) {
+        Map context = new TreeMap();
+
+        Map<String, Object> attributes = JsonHelper.writeJsonToObject(contextString, Map.class)
+            .orElse(Collections.emptyMap());
+
+        context.put(ContextKeys.LongKeys.APP_ID.name(), attributes.get("appId"));
+        String apiName = getApiName(handlerMethod);
+        context.put(ContextKeys.StringKeys.OPERATION_NAME.name(), apiName);
+        contextHolder.putContext(context);
+      }
+    }
+    return true;
+  }
+
+  private String getApiName(HandlerMethod handlerMethod) {
+    return handlerMethod.getMethod().getDeclaringClass().getSimpleName() + "." + handlerMethod
+        .getMethod().getName();
+  }
+
+  @Override
+  public void afterCompletion(HttpServletRequest request, HttpServletResponse response,
+                              Object handler, Exception ex) {
+    contextHolder.clearContext();
+  }
+
+}
