@@ -102,7 +102,7 @@ public class NegotiationFlow implements FlowTemplate{
 
     public Message<FlowEvents> toEvents(String event) {
         // The event name must match an Events constant exactly, e.g. "UPLOAD".
-        return MessageBuilder.withPayload(Events.valueOf(event)).build();
+        return MessageBuilder.<FlowEvents>withPayload(Events.valueOf(event)).build();
     }
 
     public Map<String, Guard<FlowStates, FlowEvents>> fromExpression(List<ApprovalRuleExpressionObj> expressions) {
