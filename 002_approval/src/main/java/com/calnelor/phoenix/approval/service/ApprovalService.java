@@ -61,10 +61,9 @@ public class ApprovalService {
     }
 
     /**
-     * The cache key combines the rule list and the template. Identical inputs return the cached
-     * Optional without rebuilding the machine.
+     * A new machine for each call: a machine that has reached an end state stops itself and
+     * cannot be started again, so a cached one would not serve the next request.
      */
-    @Cacheable(cacheNames = "STATEMACHINES")
     public Optional<StateMachine<FlowStates, FlowEvents>> assembleStatemachine(List<ApprovalBusinessRuleObj> rules, FlowTemplate template) {
         Map<String, Guard<FlowStates, FlowEvents>> guardMap;
         if (!rules.isEmpty()) {
