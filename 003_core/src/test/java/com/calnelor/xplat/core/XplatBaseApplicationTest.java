@@ -115,24 +115,25 @@ class XplatBaseApplicationTest {
 
   @Test
   void contextServiceKeepsValuesPerThread() throws Exception {
-    contextService.set(ContextKeys.LongKeys.TENANT_ID, "t1");
-    Thread other = new Thread(() -> contextService.set(ContextKeys.LongKeys.TENANT_ID, "t2"));
+    contextService.set(ContextKeys.LongKeys.TENANT_ID, 1L);
+    Thread other = new Thread(() -> contextService.set(ContextKeys.LongKeys.TENANT_ID, 2L));
     other.start();
     other.join();
-    assertThat(contextService.get(ContextKeys.LongKeys.TENANT_ID)).isEqualTo("t1");
+    Long tenantId = contextService.get(ContextKeys.LongKeys.TENANT_ID);
+    assertThat(tenantId).isEqualTo(1L);
     contextHolder.clearContext();
-    assertThat((String) contextService.get(ContextKeys.LongKeys.TENANT_ID)).isNull();
+    assertThat(contextService.get(ContextKeys.LongKeys.TENANT_ID)).isNull();
   }
 
   @Test
   void gatewayHeaderFillsTheContextWhileTheRequestIsHandled() throws Exception {
-    mvc.perform(get("/context").header("x-gateway-context", "{\"account_name\":\"acc\","
-        + "\"username\":\"bob\",\"user_displayname\":\"Bob\",\"tenant_id\":\"7\",\"sys_org_id\":\"9\"}"))
-        .andExpect(jsonPath("$.ACCOUNT_ID").value("acc"))
+    mvc.perform(get("/context").header("x-gateway-context", "{\"account_id\":42,\"account_name\":\"acc\","
+        + "\"username\":\"bob\",\"user_displayname\":\"Bob\",\"tenant_id\":7,\"sys_org_id\":9}"))
+        .andExpect(jsonPath("$.ACCOUNT_ID").value(42))
         .andExpect(jsonPath("$.USERNAME").value("bob"))
         .andExpect(jsonPath("$.USER_DISPLAYNAME").value("Bob"))
-        .andExpect(jsonPath("$.TENANT_ID").value("7"))
-        .andExpect(jsonPath("$.SYS_ORG_ID").value("9"))
+        .andExpect(jsonPath("$.TENANT_ID").value(7))
+        .andExpect(jsonPath("$.SYS_ORG_ID").value(9))
         .andExpect(jsonPath("$.OPERATION_NAME").value("ContextEchoController.context"));
     assertThat(contextHolder.context()).isEmpty();
 
@@ -141,8 +142,8 @@ class XplatBaseApplicationTest {
 
   @Test
   void openApiHeaderFillsAppIdAndOperation() throws Exception {
-    mvc.perform(get("/context").header("x-openapi-context", "{\"appId\":\"app-1\"}"))
-        .andExpect(jsonPath("$.APP_ID").value("app-1"))
+    mvc.perform(get("/context").header("x-openapi-context", "{\"appId\":11}"))
+        .andExpect(jsonPath("$.APP_ID").value(11))
         .andExpect(jsonPath("$.OPERATION_NAME").value("ContextEchoController.context"));
     assertThat(contextHolder.context()).isEmpty();
   }

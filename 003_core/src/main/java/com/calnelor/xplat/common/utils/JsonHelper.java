@@ -1,5 +1,6 @@
 package com.calnelor.xplat.common.utils;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -7,7 +8,11 @@ import java.util.Optional;
 
 public class JsonHelper {
 
-  private static final ObjectMapper MAPPER = new ObjectMapper();
+  /**
+   * Whole numbers are read as Long, the type of the context's id keys.
+   */
+  private static final ObjectMapper MAPPER = new ObjectMapper()
+      .enable(DeserializationFeature.USE_LONG_FOR_INTS);
 
   /**
    * Reads the JSON text into the given class; empty when the text is not valid JSON.

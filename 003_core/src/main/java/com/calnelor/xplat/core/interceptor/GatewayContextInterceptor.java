@@ -44,7 +44,7 @@ public class GatewayContextInterceptor extends HandlerInterceptorAdapter {
         Map<String, Object> attributes = JsonHelper.writeJsonToObject(contextString, Map.class)
             .orElse(Collections.emptyMap());
 
-        context.put(ContextKeys.LongKeys.ACCOUNT_ID.name(), attributes.get("account_name"));
+        context.put(ContextKeys.LongKeys.ACCOUNT_ID.name(), attributes.get("account_id"));
         context.put(ContextKeys.StringKeys.USERNAME.name(), attributes.get("username"));
         context.put(ContextKeys.StringKeys.USER_DISPLAYNAME.name(), attributes.get("user_displayname"));
         context.put(ContextKeys.LongKeys.TENANT_ID.name(), attributes.get("tenant_id"));

@@ -15,7 +15,7 @@ public final class ContextKeys {
         INVOKER_INFO;
     }
 
-    public enum LongKeys implements ContextService.ContextKey<String> {
+    public enum LongKeys implements ContextService.ContextKey<Long> {
         APP_ID,
         TENANT_ID,
         SYS_ORG_ID,
