@@ -1,6 +1,7 @@
 package com.calnelor.phoenix.approval;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.calnelor.phoenix.approval.domain.jooq.tables.daos.ApprovalActionDecisionDao;
 import com.calnelor.phoenix.approval.domain.jooq.tables.daos.ApprovalActionLogDao;
@@ -13,6 +14,8 @@ import com.calnelor.phoenix.approval.domain.jooq.tables.pojos.ApprovalRuleExpres
 import com.calnelor.xplat.core.api.ServiceInvoker;
 
 import java.sql.Timestamp;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,6 +24,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.transaction.IllegalTransactionStateException;
 import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.support.TransactionSynchronizationManager;
 
@@ -93,6 +97,25 @@ class ApprovalApplicationTest {
         assertThat(serviceInvoker.call(TransactionSynchronizationManager::isActualTransactionActive)
                 .transactional(TransactionDefinition.PROPAGATION_REQUIRED).apply()).isTrue();
         assertThat(serviceInvoker.call(TransactionSynchronizationManager::isActualTransactionActive).apply()).isFalse();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void asyncTransactionalRollsBackAFailedCallAndFailsWhenNoTransactionCanStart() {
+        ApprovalBusinessRuleObj rule = new ApprovalBusinessRuleObj();
+        rule.setRuleName("rolled back");
+        CompletableFuture<Object> failed = serviceInvoker.call(() -> {
+            ruleDao.insert(rule);
+            throw new IllegalStateException("after insert");
+        }).transactional(TransactionDefinition.PROPAGATION_REQUIRED).async();
+        assertThatThrownBy(() -> failed.get(5, TimeUnit.SECONDS)).hasRootCauseMessage("after insert");
+        assertThat(ruleDao.fetchByRuleName("rolled back")).isEmpty();
+
+        // the pool's thread has no transaction for MANDATORY to join
+        CompletableFuture<Boolean> refused = serviceInvoker.call(() -> true)
+                .transactional(TransactionDefinition.PROPAGATION_MANDATORY).async();
+        assertThatThrownBy(() -> refused.get(5, TimeUnit.SECONDS))
+                .hasCauseInstanceOf(IllegalTransactionStateException.class);
     }
 
     @Test

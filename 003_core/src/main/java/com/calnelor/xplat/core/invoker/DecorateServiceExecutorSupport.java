@@ -37,6 +37,10 @@ public abstract class DecorateServiceExecutorSupport<R, T extends Callable<R>> i
       return completeFuture.thenApply(r -> {
           postExecute(r);
           return r;
+      }).whenComplete((r, ex) -> {
+          if (ex != null) {
+              exceptionally(ex);
+          }
       });
   }
 }

@@ -79,18 +79,28 @@ public class DefaultServiceExecutorImpl<R, T extends Callable<R>> implements Ser
     CompletableFuture<R> completableFuture = new CompletableFuture<>();
     executor.execute(() -> {
       contextHolder.putContext(context);
-      if (useTrans && transactionTemplate != null) {
-        transactionTemplate.execute(new TransactionCallbackWithoutResult() {
-          @Override
-          protected void doInTransactionWithoutResult(TransactionStatus transactionStatus) {
-            doFuture(completableFuture);
-          }
-        });
-      } else {
-        doFuture(completableFuture);
+      try {
+        if (useTrans && transactionTemplate != null) {
+          // completed only after the commit, so a failed commit fails the future
+          CompletableFuture<R> transactionFuture = new CompletableFuture<>();
+          transactionTemplate.execute(new TransactionCallbackWithoutResult() {
+            @Override
+            protected void doInTransactionWithoutResult(TransactionStatus transactionStatus) {
+              doFuture(transactionFuture);
+              if (transactionFuture.isCompletedExceptionally()) {
+                transactionStatus.setRollbackOnly();
+              }
+            }
+          });
+          completableFuture.complete(transactionFuture.join());
+        } else {
+          doFuture(completableFuture);
+        }
+      } catch (RuntimeException e) {
+        completableFuture.completeExceptionally(e);
+      } finally {
+        contextHolder.clearContext();
       }
-
-      contextHolder.clearContext();
     });
     return completableFuture;
   }

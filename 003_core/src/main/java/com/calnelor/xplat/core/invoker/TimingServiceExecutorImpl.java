@@ -42,16 +42,21 @@ public class TimingServiceExecutorImpl<R, T extends Callable<R>> extends Decorat
 
   @Override
   void postExecute(R r) {
-      System.out.println("Success in " + (System.nanoTime() - timeStart));
+      if (timeSampling) {
+        System.out.println("Success in " + (System.nanoTime() - timeStart));
+      }
   }
 
   @Override
   void exceptionally(Throwable ex) {
-      System.out.println("Error in " + (System.nanoTime() - timeStart));
+      if (timeSampling) {
+        System.out.println("Error in " + (System.nanoTime() - timeStart));
+      }
   }
 
   @Override
   public ServiceExecutor transactional(int level) {
-    return executor.transactional(level);
+    executor.transactional(level);
+    return this;
   }
 }
