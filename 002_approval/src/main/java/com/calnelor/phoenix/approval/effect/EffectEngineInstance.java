@@ -100,7 +100,7 @@ public class EffectEngineInstance<S,E> {
         if (result.isRight()) {
             Object value = result.right().get();
             System.out.println("result is " + value);
-            return value.toString();
+            return String.valueOf(value);
         } else {
             FeelEngine.Failure failure = result.left().get();
             System.out.println("Got err " + failure.message());
@@ -111,6 +111,10 @@ public class EffectEngineInstance<S,E> {
     private void doEffect(Map<String, List<Object>> effectMapping, Map<String, Object> contextMap) {
         effectMapping.forEach((key, value) -> {
             String actionExpression = actions.get(key);
+          // a result with no action, such as "err", does nothing
+          if (actionExpression == null) {
+            return;
+          }
           System.out.println("Do action with " + actionExpression);
           ExpressionParser parser = new SpelExpressionParser();
           // The root object is contextMap, which has no "item" entry. With a plain

@@ -7,6 +7,7 @@ import com.calnelor.phoenix.approval.api.model.ApprovalRequest;
 import com.calnelor.phoenix.approval.domain.jooq.tables.pojos.ApprovalRuleExpressionObj;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -89,10 +90,10 @@ public class NegotiationFlow implements FlowTemplate{
     public Map<Object, Object> toContext(ApprovalRequest approvalRequest) {
         JsonNode jsonNode = null;
         try {
-            // If parsing fails, the trace is printed and "payload" is stored as null.
+            // If parsing fails, the request fails with the parse error.
             jsonNode = mapper.readTree(approvalRequest.getPayload());
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         Map<Object, Object> maps = Maps.newHashMap();
         maps.put("request", approvalRequest);

@@ -76,9 +76,8 @@ public class ApprovalService {
             guardMap = Collections.emptyMap();
         }
 
-        // Any exception thrown by getMachine becomes an empty Optional and is not passed on to the
-        // caller.
+        // Any exception thrown by getMachine is printed and becomes an empty Optional.
         return Try.of(() -> template.getMachine(guardMap)
-        ).toJavaOptional();
+        ).onFailure(Throwable::printStackTrace).toJavaOptional();
     }
 }

@@ -24,16 +24,36 @@ import reactor.core.publisher.Mono;
 class EffectEngineTest {
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     void listenerRunsTheActionThatTheRuleOfTheEnteredStateChooses() throws Exception {
-        EffectEngineInstance engine = EffectEngine.builder()
-                .expressionEngine(new FlowConfiguration().feelEngine())
-                .addOnTransitionRule("TODO", "if payload.amount > 100 then \"big\" else \"small\"")
-                .addOnTransitionRule("INIT~>TODO", "\"log\"")
-                .addActions("log", "['stateContext'].extendedState.variables.put('from', ['stateContext'].source.id)")
+        Map<Object, Object> variables = upload(rules("if payload.amount > 100 then \"big\" else \"small\"")
                 .addActions("big", "['stateContext'].extendedState.variables.put('effect', 'big')")
                 .addActions("small", "['stateContext'].extendedState.variables.put('effect', 'small')")
-                .build();
+                .build());
+
+        assertThat(variables).containsEntry("effect", "big").containsEntry("from", NegotiationFlow.States.INIT);
+    }
+
+    @Test
+    void aRuleResultWithNoActionLeavesTheOtherRuleRunning() throws Exception {
+        // a null result, a result with no action, and a FEEL error
+        for (String todoRule : new String[]{"null", "\"none\"", "payload.amount +"}) {
+            assertThat(upload(rules(todoRule).build())).containsEntry("from", NegotiationFlow.States.INIT);
+        }
+    }
+
+    private static EffectEngine.Builder rules(String todoRule) {
+        return EffectEngine.builder()
+                .expressionEngine(new FlowConfiguration().feelEngine())
+                .addOnTransitionRule("TODO", todoRule)
+                .addOnTransitionRule("INIT~>TODO", "\"log\"")
+                .addActions("log", "['stateContext'].extendedState.variables.put('from', ['stateContext'].source.id)");
+    }
+
+    /**
+     * Sends UPLOAD from INIT, with the payload {amount: 500}, to a machine whose listener runs the engine.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Map<Object, Object> upload(EffectEngineInstance engine) throws Exception {
         StateMachine<FlowStates, FlowEvents> machine = new NegotiationFlow().getMachine(Collections.emptyMap());
         machine.addStateListener((StateMachineListener) new NegotiationStateListener(engine));
 
@@ -45,8 +65,7 @@ class EffectEngineTest {
         machine.sendEvent(Mono.just(MessageBuilder.<FlowEvents>withPayload(NegotiationFlow.Events.UPLOAD).build())).blockLast();
 
         assertThat(machine.getState().getId()).isEqualTo(NegotiationFlow.States.TODO);
-        assertThat(machine.getExtendedState().getVariables()).containsEntry("effect", "big")
-                .containsEntry("from", NegotiationFlow.States.INIT);
+        return machine.getExtendedState().getVariables();
     }
 
 }
