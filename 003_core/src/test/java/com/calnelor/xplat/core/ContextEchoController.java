@@ -30,11 +30,8 @@ class ContextEchoController {
   @GetMapping("/context")
   Map<String, Object> context() {
     Map<String, Object> context = new HashMap<>(contextHolder.context());
-    // read through its typed key: a value that is not a Long fails the request
+    // read through its typed key: a tenant id that is not a Long fails the request
     Long tenantId = contextService.get(ContextKeys.LongKeys.TENANT_ID);
-    if (tenantId != null) {
-      context.put("TENANT_ID", tenantId);
-    }
     return context;
   }
 
