@@ -7,7 +7,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 public class XplatBaseApplication {
 
   public static void main(String[] args) {
-    SpringApplication app = new SpringApplication(XplatBaseApplication.class);
-    app.run(args);
+    new SpringApplication(XplatBaseApplication.class).run(args);
   }
 }

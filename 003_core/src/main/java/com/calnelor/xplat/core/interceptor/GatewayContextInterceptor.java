@@ -48,9 +48,8 @@ public class GatewayContextInterceptor extends HandlerInterceptorAdapter {
         context.put(ContextKeys.StringKeys.USERNAME.name(), attributes.get("username"));
         context.put(ContextKeys.StringKeys.USER_DISPLAYNAME.name(), attributes.get("user_displayname"));
         context.put(ContextKeys.LongKeys.TENANT_ID.name(), attributes.get("tenant_id"));
-        String apiName = getApiName(handlerMethod);
         context.put(ContextKeys.LongKeys.SYS_ORG_ID.name(), attributes.get("sys_org_id"));
-        context.put(ContextKeys.StringKeys.OPERATION_NAME.name(), apiName);
+        context.put(ContextKeys.StringKeys.OPERATION_NAME.name(), getApiName(handlerMethod));
         contextHolder.putContext(context);
       }
     }

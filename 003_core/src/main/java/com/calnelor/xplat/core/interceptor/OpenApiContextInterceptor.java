@@ -45,8 +45,7 @@ public class OpenApiContextInterceptor extends HandlerInterceptorAdapter {
             .orElse(Collections.emptyMap());
 
         context.put(ContextKeys.LongKeys.APP_ID.name(), attributes.get("appId"));
-        String apiName = getApiName(handlerMethod);
-        context.put(ContextKeys.StringKeys.OPERATION_NAME.name(), apiName);
+        context.put(ContextKeys.StringKeys.OPERATION_NAME.name(), getApiName(handlerMethod));
         contextHolder.putContext(context);
       }
     }

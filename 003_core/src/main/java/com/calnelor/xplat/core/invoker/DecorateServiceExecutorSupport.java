@@ -33,8 +33,7 @@ public abstract class DecorateServiceExecutorSupport<R, T extends Callable<R>> i
   @Override
   public CompletableFuture<R> async() {
       preExecute();
-      CompletableFuture<R> completeFuture = executor().async();
-      return completeFuture.thenApply(r -> {
+      return executor().async().thenApply(r -> {
           postExecute(r);
           return r;
       }).whenComplete((r, ex) -> {

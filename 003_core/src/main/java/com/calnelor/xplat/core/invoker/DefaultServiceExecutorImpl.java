@@ -66,8 +66,7 @@ public class DefaultServiceExecutorImpl<R, T extends Callable<R>> implements Ser
 
   private void doFuture(CompletableFuture<R> completableFuture) {
     try {
-      R result = callable.call();
-      completableFuture.complete(result);
+      completableFuture.complete(callable.call());
     } catch (Exception e) {
       e.printStackTrace();
       completableFuture.completeExceptionally(e);
@@ -106,11 +105,11 @@ public class DefaultServiceExecutorImpl<R, T extends Callable<R>> implements Ser
   }
 
   @Override
-  public ServiceExecutor transactional(int level) {
+  public ServiceExecutor transactional(int propagation) {
     if (transactionTemplate != null) {
       useTrans = true;
-      transactionTemplate.setPropagationBehavior(level);
-      transactionTemplate.setName(Thread.currentThread().getName() + "_TX_" + level);
+      transactionTemplate.setPropagationBehavior(propagation);
+      transactionTemplate.setName(Thread.currentThread().getName() + "_TX_" + propagation);
     } else {
       logger.warn("config transactionTemplate while it is empty");
     }

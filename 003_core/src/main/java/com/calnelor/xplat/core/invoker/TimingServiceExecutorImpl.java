@@ -55,8 +55,8 @@ public class TimingServiceExecutorImpl<R, T extends Callable<R>> extends Decorat
   }
 
   @Override
-  public ServiceExecutor transactional(int level) {
-    executor.transactional(level);
+  public ServiceExecutor transactional(int propagation) {
+    executor.transactional(propagation);
     return this;
   }
 }
