@@ -49,11 +49,10 @@ public class FlowConfiguration {
     public FeelEngine feelEngine() {
         // Values from Java objects are mapped for FEEL expressions. Extra functions are found
         // through the service loader.
-        FeelEngine engine = new FeelEngine.Builder()
+        return new FeelEngine.Builder()
                 .valueMapper(new JavaValueMapper())
                 .functionProvider(SpiServiceLoader.loadFunctionProvider())
                 .build();
-        return engine;
     }
 
 }

@@ -46,11 +46,10 @@ public class ApprovalService {
     public List<ApprovalBusinessRuleObj> loadBusinessRule(ApprovalRequest approvalRequest) {
         // Only rules with status 1 whose purchaser and seller tax numbers both match the request
         // exactly.
-        List<Condition> conditions = Arrays.asList(new Condition[]{
+        List<Condition> conditions = Arrays.asList(
                 ApprovalBusinessRule.APPROVAL_BUSINESS_RULE.STATUS.eq(1),
                 ApprovalBusinessRule.APPROVAL_BUSINESS_RULE.PURCHASER_TAXNUM.eq(approvalRequest.getPurchaserTaxNum()),
-                ApprovalBusinessRule.APPROVAL_BUSINESS_RULE.SELLER_TAXNUM.eq(approvalRequest.getSellerTaxNum()),
-        });
+                ApprovalBusinessRule.APPROVAL_BUSINESS_RULE.SELLER_TAXNUM.eq(approvalRequest.getSellerTaxNum()));
         return jooqDao.query(Tables.APPROVAL_BUSINESS_RULE, ApprovalBusinessRuleObj.class, conditions);
     }
 
